@@ -118,6 +118,7 @@ public class ParametrosServidorFuturaMobile_HelperTest {
       cursor.moveToFirst();
       helper.readFromCursor(cursor, p, false);
     }
+    db.close();
 
     assertEquals(20, p.getEmpresaInteger());
     assertEquals("_id", helper.getPrimaryKeyColumnName());
