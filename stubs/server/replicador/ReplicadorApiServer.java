@@ -1,12 +1,13 @@
 // Stand-in for the replication API server, which can't be had here: a small HTTP server on
 // 127.0.0.1 serving the paths of melbeTec.replicador.api.services from a data file
-// (stubs/replicador-dados.json): tokens with their settings and access-token lifetime, the
-// replication ids, and the rows of a few tables.
+// (stubs/replicador-dados.json): tokens with their settings, access-token lifetime and the paths
+// that are down for them, the replication ids, and the rows of a few tables.
 package replicador;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -68,6 +69,9 @@ public final class ReplicadorApiServer {
         responder(troca, 401, erro("Token não encontrado: " + token));
         return;
       }
+      if (indisponivel(troca, dadosToken, caminho)) {
+        return;
+      }
       String acesso = UUID.randomUUID().toString();
       long validade = relogio.getAsLong() + dadosToken.get("tempoVidaAcessoMs").getAsLong();
       acessos.put(acesso, Map.entry(token, validade));
@@ -83,11 +87,13 @@ public final class ReplicadorApiServer {
       responder(troca, 401, erro("Não autorizado."));
     } else if (relogio.getAsLong() > acesso.getValue()) {
       responder(troca, 500, erro("TOKEN HAS EXPIRED"));
+    } else if (indisponivel(troca, dados.getAsJsonObject("tokens").getAsJsonObject(acesso.getKey()), caminho)) {
+      return;
     } else if (caminho.equals("/replicacao")) {
       responder(troca, 200, valores(dados.getAsJsonArray("replicacao")));
     } else if (caminho.equals("/token/configuracao")) {
       JsonObject dadosToken = dados.getAsJsonObject("tokens").getAsJsonObject(tokenDoCorpo(troca));
-      if (dadosToken == null) {
+      if (dadosToken == null || !dadosToken.has("configuracao")) {
         responder(troca, 404, erro("Token não encontrado."));
       } else {
         responder(troca, 200, dadosToken.getAsJsonObject("configuracao"));
@@ -104,6 +110,24 @@ public final class ReplicadorApiServer {
     } else {
       responder(troca, 404, erro("Caminho desconhecido: " + caminho));
     }
+  }
+
+  /**
+   * A path that the token's "indisponivel" lists is down: it gets HTTP 503 with a gateway's
+   * plain-text page.
+   */
+  private static boolean indisponivel(HttpExchange troca, JsonObject dadosToken, String caminho) throws IOException {
+    JsonArray caminhos = dadosToken.getAsJsonArray("indisponivel");
+    if (caminhos == null || !caminhos.contains(new JsonPrimitive(caminho.substring(1)))) {
+      return false;
+    }
+    byte[] bytes = "Service Unavailable".getBytes(StandardCharsets.UTF_8);
+    troca.getResponseHeaders().set("Content-Type", "text/plain");
+    troca.sendResponseHeaders(503, bytes.length);
+    try (OutputStream out = troca.getResponseBody()) {
+      out.write(bytes);
+    }
+    return true;
   }
 
   private static String tokenDoCorpo(HttpExchange troca) throws IOException {

@@ -29,6 +29,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -185,13 +186,17 @@ class ImportDataInteractor private constructor() {
                 } else {
                     if(response.errorBody() != null){
                         // The error body is expected to be JSON with an "erros" field. Any other
-                        // body makes JSONObject throw inside this callback.
+                        // body shows the default message.
                         val error = response.errorBody()?.string()?.let {
-                            JSONObject(
-                                it
-                            ).getString("erros")
+                            try {
+                                JSONObject(
+                                    it
+                                ).getString("erros")
+                            } catch (e: JSONException) {
+                                null
+                            }
                         }
-                         _simpleErrorMessage.postValue(error)
+                         _simpleErrorMessage.postValue(error ?: "Não foi possível importar o token.")
                     }else{
                         _simpleErrorMessage.postValue("Não foi possível importar o token.")
                     }
@@ -209,7 +214,9 @@ class ImportDataInteractor private constructor() {
             BaseDados.getInstance().inicioCargaInicial()
             try {
                 callChangeTabletData()
-                callTokenConfig()
+                if(failedAttempts < maxAttempts){
+                    callTokenConfig()
+                }
                 for (i in tabelas) {
                     if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         // getOrDefault needs API 24, hence the version check.
@@ -217,8 +224,8 @@ class ImportDataInteractor private constructor() {
                     }else{
                         _currentTable.postValue("Importando ${tablesNamesMap.get(i)}")
                     }
-                    // failedAttempts is shared across all steps. Once one table uses up its
-                    // attempts, the remaining tables are skipped, and the completion block below
+                    // failedAttempts is shared across all steps. Once one step uses up its
+                    // attempts, the remaining steps are skipped, and the completion block below
                     // does not fire.
                     if(failedAttempts < maxAttempts){
                         newCallDataFromTable(i)
@@ -320,10 +327,14 @@ class ImportDataInteractor private constructor() {
                     )
                     saveParametros()
                     subscribeToFcmTopics(tokenAtual)
+                    break
                 }
-                // The loop ends after any response, successful or not. Only exceptions lead to
-                // another attempt.
-                break
+                // A non-successful response counts as a failed attempt and the request is
+                // repeated.
+                failedAttempts++
+                if (failedAttempts == maxAttempts) {
+                    _restartErrorMessage.postValue("Erro em callTokenConfig; Response is not successful.")
+                }
             } catch (exception: Exception) {
                 val msg = exception.message ?: ""
                 if ((msg.contains("Unable to resolve host") || msg.contains("no address associated with hostname") || msg.contains("UnknownHostException")) && dnsRetryCount < maxDnsRetries) {
@@ -357,6 +368,7 @@ class ImportDataInteractor private constructor() {
     private suspend fun newCallDataFromTable(table: String) {
         failedAttempts = 0
         dnsRetryCount = 0
+        currentSkip = 0
         keepRunning = true
         val isConfiguracaoMobile = table.equals("CONFIGURACAO_MOBILE", true)
         val defaultTipo = Tipos.ConfiguracaoTokenTipo.CFG_TP_MOBILE.ordinal
@@ -573,10 +585,14 @@ class ImportDataInteractor private constructor() {
                 if (response.isSuccessful) {
                     jwt = response.body()?.access_token.toString()
                     header["Authorization"] = "bearer $jwt"
+                    break
                 }
-                // A non-successful renewal keeps the old header. The next page request will then
-                // show whether the token is still rejected.
-                break
+                // A non-successful renewal counts as a failed attempt and is repeated. After the
+                // last one, failedAttempts ends the table's loop too.
+                failedAttempts++
+                if (failedAttempts == maxAttempts) {
+                    _restartErrorMessage.postValue("Erro em renewLogin; Response is not successful.")
+                }
             } catch (exception: Exception) {
                 val msg = exception.message ?: ""
                 if ((msg.contains("Unable to resolve host") || msg.contains("no address associated with hostname") || msg.contains("UnknownHostException")) && dnsRetryCount < maxDnsRetries) {

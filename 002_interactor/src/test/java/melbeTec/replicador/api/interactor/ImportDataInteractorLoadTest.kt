@@ -67,11 +67,32 @@ class ImportDataInteractorLoadTest {
     }
 
     @Test
-    fun anUnknownTokenGetsTheServersErrorAndLoadsNothing() {
+    fun aRefusedLoginShowsAnErrorAndLoadsNothing() {
         val erro = proximoValor(interactor.simpleErrorMessage) { interactor.getDataByToken("NAO-EXISTE") }
+        // The login is down: a gateway answers with a plain-text page, not the server's JSON.
+        val semErros = proximoValor(interactor.simpleErrorMessage) { interactor.getDataByToken("LOJA-PRAIA-06") }
 
         assertEquals("Token não encontrado: NAO-EXISTE", erro)
+        assertEquals("Não foi possível importar o token.", semErros)
         assertEquals(emptyList<String>(), coluna("select descricao from regiao"))
+    }
+
+    @Test
+    fun aStepThatFailsThreeTimesStopsTheLoad() {
+        interactor.marcarImportacaoIniciada()
+        listOf(
+            "LOJA-LESTE-04" to "Erro em callChangeTabletData; Response is not successful.",
+            "LOJA-SUL-05" to "Erro em callTokenConfig; Response is not successful.",
+            "LOJA-OESTE-03" to "Erro em renewLogin; Response is not successful."
+        ).forEachIndexed { i, (token, esperado) ->
+            interactor.getDataByToken(token)
+            // The load's last write is the "TT" row of controle_replicacao.
+            esperar { coluna("select origem from controle_replicacao where origem = 'TT'").size > i }
+
+            assertEquals(token, esperado, interactor.restartErrorMessage.value)
+            assertEquals(token, emptyList<String>(), coluna("select descricao from regiao"))
+            assertTrue(token, interactor.importacaoFoiInterrompida())
+        }
     }
 
     @Test
@@ -98,13 +119,20 @@ class ImportDataInteractorLoadTest {
         dado.observeForever(observer)
         recebidos.clear()
         acao()
-        val limite = System.currentTimeMillis() + 60_000
-        while (recebidos.isEmpty() && System.currentTimeMillis() < limite) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        esperar { recebidos.isNotEmpty() }
         dado.removeObserver(observer)
         return recebidos.first()
+    }
+
+    /** Idles the main looper until [feito] holds, for a minute at most. */
+    private fun esperar(feito: () -> Boolean) {
+        val limite = System.currentTimeMillis() + 60_000
+        while (System.currentTimeMillis() < limite) {
+            val pronto = feito()
+            shadowOf(Looper.getMainLooper()).idle()
+            if (pronto) return
+            Thread.sleep(10)
+        }
     }
 
     companion object {
