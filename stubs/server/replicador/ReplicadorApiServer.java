@@ -121,12 +121,7 @@ public final class ReplicadorApiServer {
     if (caminhos == null || !caminhos.contains(new JsonPrimitive(caminho.substring(1)))) {
       return false;
     }
-    byte[] bytes = "Service Unavailable".getBytes(StandardCharsets.UTF_8);
-    troca.getResponseHeaders().set("Content-Type", "text/plain");
-    troca.sendResponseHeaders(503, bytes.length);
-    try (OutputStream out = troca.getResponseBody()) {
-      out.write(bytes);
-    }
+    responder(troca, 503, "text/plain", "Service Unavailable");
     return true;
   }
 
@@ -159,8 +154,12 @@ public final class ReplicadorApiServer {
   }
 
   private static void responder(HttpExchange troca, int status, JsonObject corpo) throws IOException {
-    byte[] bytes = corpo.toString().getBytes(StandardCharsets.UTF_8);
-    troca.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+    responder(troca, status, "application/json; charset=utf-8", corpo.toString());
+  }
+
+  private static void responder(HttpExchange troca, int status, String tipo, String corpo) throws IOException {
+    byte[] bytes = corpo.getBytes(StandardCharsets.UTF_8);
+    troca.getResponseHeaders().set("Content-Type", tipo);
     troca.sendResponseHeaders(status, bytes.length);
     try (OutputStream out = troca.getResponseBody()) {
       out.write(bytes);
