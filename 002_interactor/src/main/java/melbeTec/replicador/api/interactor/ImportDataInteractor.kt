@@ -217,18 +217,18 @@ class ImportDataInteractor private constructor() {
                 if(failedAttempts < maxAttempts){
                     callTokenConfig()
                 }
-                for (i in tabelas) {
+                for (table in tabelas) {
                     if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         // getOrDefault needs API 24, hence the version check.
-                        _currentTable.postValue("Importando ${tablesNamesMap.getOrDefault(i, "dados")}")
+                        _currentTable.postValue("Importando ${tablesNamesMap.getOrDefault(table, "dados")}")
                     }else{
-                        _currentTable.postValue("Importando ${tablesNamesMap.get(i)}")
+                        _currentTable.postValue("Importando ${tablesNamesMap.get(table)}")
                     }
                     // failedAttempts is shared across all steps. Once one step uses up its
                     // attempts, the remaining steps are skipped, and the completion block below
                     // does not fire.
                     if(failedAttempts < maxAttempts){
-                        newCallDataFromTable(i)
+                        newCallDataFromTable(table)
                     }
                 }
                 saveChangeTabletData()
