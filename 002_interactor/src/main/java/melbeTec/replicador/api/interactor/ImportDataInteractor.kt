@@ -130,8 +130,6 @@ class ImportDataInteractor private constructor() {
     private val maxDnsRetries = 5
     private val fieldsByTable: MutableMap<String, ArrayList<String>> = mutableMapOf()
     private var result: Long = 0L
-    private var fields:ArrayList<String>?=null
-    private lateinit var values: Array<Any>
     private val retrofitClient: Retrofit by lazy {
         NetworkUtils.getRetrofitInstance()
     }
@@ -167,9 +165,7 @@ class ImportDataInteractor private constructor() {
 
     private fun doLogin() {
         _currentTable.postValue("Conectando aos servidores")
-        val retrofitClient =
-            NetworkUtils.getRetrofitInstance()
-        val service = retrofitClient.create(LoginService::class.java)
+        val service = NetworkUtils.getRetrofitInstance().create(LoginService::class.java)
         val call = service.doLogin(TokenData(currentToken,""))
 
         call.enqueue(object : Callback<LoginEntity> {
