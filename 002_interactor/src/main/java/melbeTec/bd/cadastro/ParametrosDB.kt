@@ -48,7 +48,7 @@ class ParametrosDB private constructor() {
         values.put("servidor_preferencial", parametros.servidor_Preferencial.ordinal)
         values.put("servidor_id_cliente", parametros.servidor_Id_Cliente)
         values.put("usa_config_servidor", parametros.usaConfigServidor)
-        if (BaseDados.getInstance().writableDatabase.replace("parametros", null, values) == -1L) {
+        if (BaseDados.getInstance().writableDatabase.replace("parametros", null, values) == BaseDados.getInstance().dbConstante.erroComando) {
             throw FuturaException("Não foi possível salvar os parâmetros.")
         }
     }
