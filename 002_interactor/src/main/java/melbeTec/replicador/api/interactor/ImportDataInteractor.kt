@@ -180,22 +180,18 @@ class ImportDataInteractor private constructor() {
                     header["Authorization"] = "bearer $jwt"
                     fetchAllTables()
                 } else {
-                    if(response.errorBody() != null){
-                        // The error body is expected to be JSON with an "erros" field. Any other
-                        // body shows the default message.
-                        val error = response.errorBody()?.string()?.let {
-                            try {
-                                JSONObject(
-                                    it
-                                ).getString("erros")
-                            } catch (e: JSONException) {
-                                null
-                            }
+                    // The error body is expected to be JSON with an "erros" field. No body, or any
+                    // other body, shows the default message.
+                    val error = response.errorBody()?.string()?.let {
+                        try {
+                            JSONObject(
+                                it
+                            ).getString("erros")
+                        } catch (e: JSONException) {
+                            null
                         }
-                         _simpleErrorMessage.postValue(error ?: "Não foi possível importar o token.")
-                    }else{
-                        _simpleErrorMessage.postValue("Não foi possível importar o token.")
                     }
+                    _simpleErrorMessage.postValue(error ?: "Não foi possível importar o token.")
                 }
             }
 
