@@ -360,6 +360,7 @@ class ImportDataInteractor private constructor() {
     private suspend fun newCallDataFromTable(table: String) {
         failedAttempts = 0
         dnsRetryCount = 0
+        // Each table starts at its first page, however the previous one ended.
         currentSkip = 0
         keepRunning = true
         val isConfiguracaoMobile = table.equals("CONFIGURACAO_MOBILE", true)
@@ -380,8 +381,6 @@ class ImportDataInteractor private constructor() {
                         importRows(table, rows, isConfiguracaoMobile, defaultTipo, vendaExternaTipo, useVendaExterna)
                     } else {
                         keepRunning = false
-                        // currentSkip is reset so the next table starts at its first page.
-                        currentSkip = 0
                     }
                 } else {
                     // An expired token arrives as HTTP 500 with that text in the body. It triggers
